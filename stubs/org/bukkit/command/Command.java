@@ -1,0 +1,7 @@
+package org.bukkit.command;
+
+/**
+ * Stand-in for Bukkit's Command: KOTL reads nothing from it.
+ */
+public class Command {
+}
