@@ -51,7 +51,7 @@ public class main extends JavaPlugin {
 			if (args.length==0){
 				player.sendMessage(ChatColor.WHITE+"[" + ChatColor.GOLD+"KOTL"+ChatColor.WHITE+"] "+ ChatColor.GREEN+"Please Use /KOTL help");
 			}
-			if (args.length==1){
+			if (args.length>0){
 				// Subcommands match case-insensitively, and an unrecognised word sends no reply.
 				if (args[0].equalsIgnoreCase("help")){
 					player.sendMessage(ChatColor.WHITE+"[" + ChatColor.GOLD+"KOTL"+ChatColor.WHITE+"] "+ ChatColor.DARK_PURPLE+"Help Menu");
@@ -85,7 +85,7 @@ public class main extends JavaPlugin {
 				if (args[0].equalsIgnoreCase("addarena")){
 					if (args.length==2){
 						player.sendMessage(ChatColor.WHITE+"["+ChatColor.GOLD+"KOTL"+ChatColor.WHITE+"]"+ChatColor.GREEN+" Arena "+ChatColor.RED+args[1]+ChatColor.WHITE+" Created");
-						getConfig().set("arenas.args[1].active", "yes");
+						getConfig().set("arenas."+args[1]+".active", "yes");
 						// Writing right away keeps the new entry if the server stops without a
 						// clean disable.
 						saveConfig();
