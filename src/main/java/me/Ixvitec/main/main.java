@@ -98,6 +98,6 @@ public class main extends JavaPlugin {
 			}
 			}
 		}
-		return false;
+		return true;
 	}
 }
