@@ -1,9 +1,7 @@
 package org.bukkit.configuration.file;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,42 +9,23 @@ import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
 /**
- * Stand-in for Bukkit's FileConfiguration: config.yml as nested sections, with the defaults packed in the jar.
+ * Stand-in for Bukkit's FileConfiguration: config.yml as nested sections.
  */
 @SuppressWarnings("unchecked")
 public class FileConfiguration {
 	private final Yaml yaml = new Yaml();
 	private final Map<String, Object> root;
-	private final Map<String, Object> defaults;
 
-	public FileConfiguration(File file, InputStream defaults) throws IOException {
-		root = read(file.exists() ? new FileInputStream(file) : null);
-		this.defaults = read(defaults);
-	}
-
-	private Map<String, Object> read(InputStream in) throws IOException {
-		try (in) {
-			return in == null ? new LinkedHashMap<>() : yaml.load(in);
-		}
+	public FileConfiguration(File file) throws IOException {
+		root = file.exists() ? yaml.load(Files.readString(file.toPath())) : new LinkedHashMap<>();
 	}
 
 	public FileConfiguration options() {
 		return this;
 	}
 
+	// KOTL packs no config.yml in its jar, so there are no defaults to copy.
 	public void copyDefaults(boolean value) {
-		if (value) {
-			fill(root, defaults);
-		}
-	}
-
-	private static void fill(Map<String, Object> to, Map<String, Object> from) {
-		for (Map.Entry<String, Object> entry : from.entrySet()) {
-			Object value = to.putIfAbsent(entry.getKey(), entry.getValue());
-			if (value instanceof Map && entry.getValue() instanceof Map) {
-				fill((Map<String, Object>) value, (Map<String, Object>) entry.getValue());
-			}
-		}
 	}
 
 	public void set(String path, Object value) {

@@ -23,7 +23,7 @@ public abstract class JavaPlugin {
 		this.server = server;
 		this.description = description;
 		configFile = new File(dataFolder, "config.yml");
-		config = new FileConfiguration(configFile, getClass().getResourceAsStream("/config.yml"));
+		config = new FileConfiguration(configFile);
 	}
 
 	public Server getServer() {
