@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  * Bukkit creates this class, so the listener fields already exist when onEnable registers them.
  */
 public class main extends JavaPlugin {
-	public final Logger logger = Logger.getLogger("Minecaft");
+	public final Logger logger = Logger.getLogger("Minecraft");
 	public static main plugin;
 	public final BlockListener bl = new BlockListener();
 	public final PlayerListener pl = new PlayerListener();
